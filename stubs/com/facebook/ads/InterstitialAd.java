@@ -35,7 +35,7 @@ public class InterstitialAd implements Ad {
     }
 
     public boolean show() {
-        if (loaded && listener != null) {
+        if (loaded) {
             listener.onInterstitialDisplayed(this);
         }
         return loaded;

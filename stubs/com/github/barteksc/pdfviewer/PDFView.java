@@ -71,7 +71,6 @@ public class PDFView extends View {
     public class Configurator {
         private final String assetName;
         private int defaultPage;
-        private OnPageChangeListener onPageChange;
         private OnLoadCompleteListener onLoad;
 
         private Configurator(String assetName) {
@@ -92,7 +91,7 @@ public class PDFView extends View {
         }
 
         public Configurator onPageChange(OnPageChangeListener listener) {
-            onPageChange = listener;
+            PDFView.this.onPageChange = listener;
             return this;
         }
 
@@ -119,7 +118,6 @@ public class PDFView extends View {
                 Log.e("PDFView", "load pdf error", e);
                 return;
             }
-            PDFView.this.onPageChange = onPageChange;
             if (onLoad != null) {
                 onLoad.loadComplete(pageCount);
             }
