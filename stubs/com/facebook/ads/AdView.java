@@ -1,5 +1,5 @@
 // Stand-in for the ad service's SDK: a banner that fetches nothing and, once loaded, shows a grey
-// placeholder of its size's height where the ad would sit.
+// placeholder of its size's height where the ad would sit, until it is destroyed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -17,5 +17,9 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

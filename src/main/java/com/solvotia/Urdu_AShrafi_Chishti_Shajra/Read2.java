@@ -194,8 +194,9 @@ public class Read2 extends BaseActivity implements OnPageChangeListener, OnLoadC
 
     @Override
     protected void onDestroy() {
-        // interstitialAd is released before super.onDestroy. The null check skips the call if it
-        // was never assigned.
+        // The banner and interstitialAd are released before super.onDestroy. The null check skips
+        // the interstitial if it was never assigned.
+        adView.destroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

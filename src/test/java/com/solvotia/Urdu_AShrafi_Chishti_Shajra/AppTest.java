@@ -2,6 +2,7 @@ package com.solvotia.Urdu_AShrafi_Chishti_Shajra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,10 +86,15 @@ public class AppTest {
 
     @Test
     public void bothScreensShowABannerAndTheReaderShowsTheLoadedInterstitial() {
-        Read2 read = Robolectric.buildActivity(Read2.class).setup().get();
-        assertBanner(read);
-        assertBanner(Robolectric.buildActivity(AboutUsActivity.class).setup().get());
+        ActivityController<Read2> read = Robolectric.buildActivity(Read2.class).setup();
+        ActivityController<AboutUsActivity> about = Robolectric.buildActivity(AboutUsActivity.class).setup();
+        assertBanner(read.get());
+        assertBanner(about.get());
         assertLogged("Interstitial ad is loaded and ready to be displayed!", "Interstitial ad displayed.");
+
+        // Closing a screen destroys its banner.
+        assertNull(read.destroy().get().adView.getBackground());
+        assertNull(about.destroy().get().adView.getBackground());
     }
 
     @Test
@@ -111,6 +117,7 @@ public class AppTest {
         ViewGroup container = activity.findViewById(R.id.banner_container);
         assertTrue(container.getChildAt(0) instanceof AdView);
         assertEquals(90, container.getChildAt(0).getLayoutParams().height);
+        assertTrue(container.getChildAt(0).getBackground() != null);
     }
 
     private static void assertLogged(String... messages) {
