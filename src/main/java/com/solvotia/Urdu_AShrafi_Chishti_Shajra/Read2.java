@@ -122,7 +122,7 @@ public class Read2 extends BaseActivity implements OnPageChangeListener, OnLoadC
         // document is built.
         pageNumber = savedPage;
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         displayFromAsset(PDF_FILE);
     }
 
