@@ -181,8 +181,7 @@ public class Read2 extends BaseActivity implements OnPageChangeListener, OnLoadC
             super.onStop();
 
             // Store current page
-            SharedPreferences savePageNumber = getPreferences(Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = savePageNumber.edit();
+            SharedPreferences.Editor editor = getPreferences(Context.MODE_PRIVATE).edit();
             // The page is saved on every stop, so the next onCreate reopens at the same page.
             // apply() writes asynchronously, so this does not block.
             savedPage = pdfView.getCurrentPage();
